@@ -1,0 +1,8 @@
+package com.nornevia.forexapp.Lessons;
+
+public class WithdrawMoney extends LessonScreen {
+
+    public WithdrawMoney() {
+        super("15. Withdraw Money");
+    }
+}
