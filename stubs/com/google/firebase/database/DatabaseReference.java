@@ -39,4 +39,11 @@ public class DatabaseReference {
         listener.onDataChange(new DataSnapshot(node));
         return listener;
     }
+
+    /**
+     * Stops the listener from hearing of later changes. This stand-in reads the file only when a
+     * listener is added and tells of no later change, so there is nothing more to stop.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+    }
 }

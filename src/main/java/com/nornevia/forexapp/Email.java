@@ -107,9 +107,15 @@ public class Email extends AppCompatActivity {
                     finish();
 
                 } catch (Exception e) {
-                    // On failure only a log entry is written, so the dialog stays shown and the
-                    // form stays open.
+                    // On failure the dialog closes, the user is told, and the form stays open.
                     Log.e("mylog", "Error: " + e.getMessage());
+                    dialog.dismiss();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(Email.this, "Message not sent, please try again", Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
             }
         });

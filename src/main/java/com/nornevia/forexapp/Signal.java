@@ -30,6 +30,7 @@ public class Signal extends AppCompatActivity{
     ListView listViewArtists;
     String answer;
     List<SignalPost> signalPostList;
+    ValueEventListener signalListener;
     private ProgressDialog progressDialog;
 
     @Override
@@ -53,9 +54,9 @@ public class Signal extends AppCompatActivity{
     @Override
     protected void onStart() {
         super.onStart();
-        // Fires once with the current data and again on every change under "signals". Each call
-        // rebuilds the whole list from the full snapshot.
-        DatabaseArtist.addValueEventListener(new ValueEventListener() {
+        // Fires once with the current data and again on every change under "signals" until onStop
+        // removes it. Each call rebuilds the whole list from the full snapshot.
+        signalListener = DatabaseArtist.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -131,6 +132,12 @@ public class Signal extends AppCompatActivity{
             }
         });
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        DatabaseArtist.removeEventListener(signalListener);
     }
 
     /**

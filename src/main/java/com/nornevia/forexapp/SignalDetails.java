@@ -69,8 +69,14 @@ public class SignalDetails extends AppCompatActivity {
 
                     Lot_Size = Lot.getText().toString();
 
-                    // Both the lot text and the Pips extra must parse as decimal numbers.
-                    ls = Double.valueOf(Lot_Size);
+                    // Both the lot text and the Pips extra must parse as decimal numbers; a lot
+                    // text that doesn't is refused.
+                    try {
+                        ls = Double.valueOf(Lot_Size);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please enter a valid lot size..!", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     pipAmount = Double.valueOf(Pips);
 
                     // one standard lot earns $10 per pip

@@ -1,6 +1,7 @@
 package com.nornevia.forexapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,19 @@ public class EmailTest {
         assertEquals(MailSuccess.class.getName(), started.getComponent().getClassName());
         assertTrue(form.isFinishing());
         assertEquals(1, server.getReceivedMessages().length);
+    }
+
+    @Test
+    public void aFailedSendClosesTheDialogAndSaysSo() throws Exception {
+        server.stop();
+        fill("Ann", "ann@mail.example", "Hello");
+
+        for (long end = System.currentTimeMillis() + 10000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Message not sent, please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
     }
 
     @Test

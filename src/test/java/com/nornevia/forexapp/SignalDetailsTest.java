@@ -33,7 +33,7 @@ public class SignalDetailsTest {
     }
 
     @Test
-    public void sellClosedSignalIsRedAndYellowAndAnEmptyLotSizeIsRefused() {
+    public void sellClosedSignalIsRedAndYellowAndAnEmptyOrInvalidLotSizeIsRefused() {
         SignalDetails details = launch("Sell", "Closed");
 
         assertEquals(R.drawable.sell, shadowOf(((ImageView) details.findViewById(R.id.img_type)).getBackground()).getCreatedFromResId());
@@ -42,6 +42,11 @@ public class SignalDetailsTest {
 
         details.findViewById(R.id.Calc).performClick();
         assertEquals("Please enter your lot size..!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) details.findViewById(R.id.profit)).getText().toString());
+
+        ((EditText) details.findViewById(R.id.Details_lotSize)).setText(".");
+        details.findViewById(R.id.Calc).performClick();
+        assertEquals("Please enter a valid lot size..!", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) details.findViewById(R.id.profit)).getText().toString());
     }
 
