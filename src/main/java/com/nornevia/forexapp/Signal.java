@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class Signal extends AppCompatActivity{
 
-    DatabaseReference DatabaseArtist;
-    ListView listViewArtists;
+    DatabaseReference databaseSignals;
+    ListView listViewSignals;
     String answer;
     List<SignalPost> signalPostList;
     ValueEventListener signalListener;
@@ -43,10 +43,10 @@ public class Signal extends AppCompatActivity{
 
         setContentView(R.layout.activity_signal);
 
-        DatabaseArtist = FirebaseDatabase.getInstance().getReference("signals");
+        databaseSignals = FirebaseDatabase.getInstance().getReference("signals");
 
 
-        listViewArtists = (ListView)findViewById(R.id.proposalList);
+        listViewSignals = (ListView)findViewById(R.id.proposalList);
         signalPostList = new ArrayList<>();
 
     }
@@ -56,7 +56,7 @@ public class Signal extends AppCompatActivity{
         super.onStart();
         // Fires once with the current data and again on every change under "signals" until onStop
         // removes it. Each call rebuilds the whole list from the full snapshot.
-        signalListener = DatabaseArtist.addValueEventListener(new ValueEventListener() {
+        signalListener = databaseSignals.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -64,43 +64,43 @@ public class Signal extends AppCompatActivity{
                 // listed.
                 signalPostList.clear();
 
-                for (DataSnapshot artistSnapshot : snapshot.getChildren()) {
+                for (DataSnapshot signalSnapshot : snapshot.getChildren()) {
                     // Each child must map onto SignalPost's fields, and this call needs
                     // SignalPost's no-argument constructor.
-                    SignalPost proposal = artistSnapshot.getValue(SignalPost.class);
+                    SignalPost signalPost = signalSnapshot.getValue(SignalPost.class);
 
-                    signalPostList.add(proposal);
+                    signalPostList.add(signalPost);
                 }
 
                 SignalPostList adapter = new SignalPostList(Signal.this, signalPostList);
-                listViewArtists.setAdapter(adapter);
+                listViewSignals.setAdapter(adapter);
 
                 // newest signals first
                 Collections.reverse(signalPostList);
                 // Scrolls back to the top after every reload.
-                listViewArtists.setSelectionAfterHeaderView();
+                listViewSignals.setSelectionAfterHeaderView();
 
                 // Positions index the reversed list, so the first row maps to the last child in
                 // the snapshot.
-                listViewArtists.setOnItemClickListener (
+                listViewSignals.setOnItemClickListener (
                         new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                                 //getting the selected signal
-                                SignalPost proposal = signalPostList.get(position);
+                                SignalPost signalPost = signalPostList.get(position);
 
                                 // Every one of these fields must be non-null in the stored entry,
                                 // because toString is called on each one.
-                                String Value_Currency = proposal.getCurrency__Pair().toString();
-                                String Value_OType = proposal.getO_Type().toString();
-                                String Value_PPrice = proposal.getPair__Price().toString();
-                                String Value_SLoss = proposal.getStop__Loss().toString();
-                                String Value_TProfit = proposal.getTake__Profit().toString();
-                                String Value_OStatus = proposal.getO_Status().toString();
-                                String Value_Pips = proposal.getPips__Amount().toString();
-                                String Value_Date= proposal.getSignal__Date().toString();
-                                String Value_Time= proposal.getSignal__Time().toString();
+                                String Value_Currency = signalPost.getCurrency__Pair().toString();
+                                String Value_OType = signalPost.getO_Type().toString();
+                                String Value_PPrice = signalPost.getPair__Price().toString();
+                                String Value_SLoss = signalPost.getStop__Loss().toString();
+                                String Value_TProfit = signalPost.getTake__Profit().toString();
+                                String Value_OStatus = signalPost.getO_Status().toString();
+                                String Value_Pips = signalPost.getPips__Amount().toString();
+                                String Value_Date= signalPost.getSignal__Date().toString();
+                                String Value_Time= signalPost.getSignal__Time().toString();
 
                                 // The extra keys set here must match the getStringExtra keys read
                                 // in SignalDetails.
@@ -137,7 +137,7 @@ public class Signal extends AppCompatActivity{
     @Override
     protected void onStop() {
         super.onStop();
-        DatabaseArtist.removeEventListener(signalListener);
+        databaseSignals.removeEventListener(signalListener);
     }
 
     /**
