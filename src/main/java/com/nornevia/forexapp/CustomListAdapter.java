@@ -15,16 +15,16 @@ public class CustomListAdapter extends ArrayAdapter<String>{
 
 private final Activity context;
 private final String[] itemname;
-private final String[] itemname2;
+private final String[] itemteaser;
 private final Integer[] imgid;
 
-public CustomListAdapter(Activity context, String[] itemname,String[] itemname2, Integer[] imgid) {
-        // Only itemname sets the row count, so itemname2 and imgid must be at least as long or
+public CustomListAdapter(Activity context, String[] itemname,String[] itemteaser, Integer[] imgid) {
+        // Only itemname sets the row count, so itemteaser and imgid must be at least as long or
         // getView throws ArrayIndexOutOfBoundsException.
         super(context, R.layout.listtem, itemname);
         this.context=context;
         this.itemname=itemname;
-        this.itemname2=itemname2;
+        this.itemteaser=itemteaser;
         this.imgid=imgid;
 
         }
@@ -35,12 +35,12 @@ public CustomListAdapter(Activity context, String[] itemname,String[] itemname2,
 
         TextView txtTitle = (TextView) rowView.findViewById(R.id.listtxt1);
         ImageView imageView = (ImageView) rowView.findViewById(R.id.imglogo);
-        TextView History = (TextView) rowView.findViewById(R.id.listtxt2);
+        TextView txtTeaser = (TextView) rowView.findViewById(R.id.listtxt2);
 
         txtTitle.setText(itemname[position]);
 
         imageView.setImageResource(imgid[position]);
-        History.setText(itemname2[position]);
+        txtTeaser.setText(itemteaser[position]);
         return rowView;
 
         }

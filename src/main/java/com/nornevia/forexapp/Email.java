@@ -54,8 +54,8 @@ public class Email extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_EMAIL_AD_UNIT_ID");
 
-        AdRequest TradingEditRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(TradingEditRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
 
         btnSend.setOnClickListener (new View.OnClickListener() {

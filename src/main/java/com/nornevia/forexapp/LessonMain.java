@@ -59,7 +59,7 @@ public class LessonMain extends AppCompatActivity {
     /**
      * Teaser text for each lesson, which must keep the same count and order as itemname.
      */
-    String[] itemname2 = {
+    String[] itemteaser = {
             "You just think that...",
             "Normally when we start...",
             "Now the problem everyone...",
@@ -113,7 +113,7 @@ public class LessonMain extends AppCompatActivity {
 
         // The adapter reads all three arrays by position, so adding a lesson means extending every
         // array and adding a branch in the click listener.
-        CustomListAdapter adapter=new CustomListAdapter(this, itemname, itemname2,imgid);
+        CustomListAdapter adapter=new CustomListAdapter(this, itemname, itemteaser,imgid);
         list = (ListView) findViewById(R.id.list);
         list.setAdapter(adapter);
 
@@ -122,8 +122,8 @@ public class LessonMain extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_LESSON_AD_UNIT_ID");
 
-        AdRequest TradingEditRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(TradingEditRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
 
         // Each branch opens its lesson, then shows the interstitial only if it has finished
