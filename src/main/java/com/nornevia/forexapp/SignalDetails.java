@@ -1,5 +1,6 @@
 package com.nornevia.forexapp;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -20,7 +21,7 @@ public class SignalDetails extends AppCompatActivity {
     String Pips;
     EditText Lot;
     String Lot_Size;
-    double ls, pipAmount;
+    double lotSize, pipAmount;
     TextView profit;
 
     @Override
@@ -72,7 +73,7 @@ public class SignalDetails extends AppCompatActivity {
                     // Both the lot text and the Pips extra must parse as decimal numbers; a lot
                     // text that doesn't is refused.
                     try {
-                        ls = Double.valueOf(Lot_Size);
+                        lotSize = Double.valueOf(Lot_Size);
                     } catch (NumberFormatException e) {
                         Toast.makeText(getApplicationContext(), "Please enter a valid lot size..!", Toast.LENGTH_LONG).show();
                         return;
@@ -80,7 +81,7 @@ public class SignalDetails extends AppCompatActivity {
                     pipAmount = Double.valueOf(Pips);
 
                     // one standard lot earns $10 per pip
-                    String profitAmount = String.valueOf(ls * pipAmount * 10);
+                    String profitAmount = String.valueOf(lotSize * pipAmount * 10);
 
                     // For example, 0.5 lots at 40 pips gives 0.5 × 40 × 10 = 200.0, shown as
                     // "$200.0".
@@ -98,18 +99,18 @@ public class SignalDetails extends AppCompatActivity {
         // text.
         if(Get_OType.contains("Buy")) {
             imgType.setBackgroundResource(R.drawable.buy);
-            d_otype.setTextColor( 0xff00ff00);
+            d_otype.setTextColor(Color.GREEN);
         }else{
             imgType.setBackgroundResource(R.drawable.sell);
-            d_otype.setTextColor(0xffff0000);
+            d_otype.setTextColor(Color.RED);
         }
 
         // O_Status must be present. Only statuses containing "Running" are green, and every other
         // status is opaque yellow.
         if(Get_OStatus.contains("Running")){
-            d_ostatus.setTextColor( 0xff00ff00);
+            d_ostatus.setTextColor(Color.GREEN);
         }else {
-            d_ostatus.setTextColor( 0xffffff00);
+            d_ostatus.setTextColor(Color.YELLOW);
         }
 
 
