@@ -33,9 +33,9 @@ public CustomListAdapter(Activity context, String[] itemname,String[] itemteaser
         LayoutInflater inflater=context.getLayoutInflater();
         View rowView=inflater.inflate(R.layout.listtem, null,true);
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.listtxt1);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.imglogo);
-        TextView txtTeaser = (TextView) rowView.findViewById(R.id.listtxt2);
+        TextView txtTitle = rowView.findViewById(R.id.listtxt1);
+        ImageView imageView = rowView.findViewById(R.id.imglogo);
+        TextView txtTeaser = rowView.findViewById(R.id.listtxt2);
 
         txtTitle.setText(itemname[position]);
 

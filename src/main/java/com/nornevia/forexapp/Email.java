@@ -45,11 +45,11 @@ public class Email extends AppCompatActivity {
         setContentView(R.layout.activity_email);
 
 
-        etContent = (EditText) this.findViewById(R.id.etContent);
-        btnSend = (Button) this.findViewById(R.id.btnSend);
+        etContent = findViewById(R.id.etContent);
+        btnSend = findViewById(R.id.btnSend);
 
-        name_Help = (EditText) this.findViewById(R.id.name_Help);
-        email_Help = (EditText) this.findViewById(R.id.email_Help);
+        name_Help = findViewById(R.id.name_Help);
+        email_Help = findViewById(R.id.email_Help);
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_EMAIL_AD_UNIT_ID");

@@ -114,7 +114,7 @@ public class LessonMain extends AppCompatActivity {
         // The adapter reads all three arrays by position, so adding a lesson means extending every
         // array and adding a branch in the click listener.
         CustomListAdapter adapter=new CustomListAdapter(this, itemname, itemteaser,imgid);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
         // The ad is loaded once here. It can be shown at most once, because every lesson click

@@ -25,9 +25,9 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        btnLessons = (Button) findViewById(R.id.btnLessons);
-        btnSignals = (Button) findViewById(R.id.btnSignals);
-        btnSupport = (Button) findViewById(R.id.btnSupport);
+        btnLessons = findViewById(R.id.btnLessons);
+        btnSignals = findViewById(R.id.btnSignals);
+        btnSupport = findViewById(R.id.btnSupport);
 
         btnLessons.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public class Signal extends AppCompatActivity{
         databaseSignals = FirebaseDatabase.getInstance().getReference("signals");
 
 
-        listViewSignals = (ListView)findViewById(R.id.proposalList);
+        listViewSignals = findViewById(R.id.proposalList);
         signalPostList = new ArrayList<>();
 
     }

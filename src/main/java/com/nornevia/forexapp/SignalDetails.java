@@ -34,20 +34,20 @@ public class SignalDetails extends AppCompatActivity {
 
         setContentView(R.layout.activity_signal_details);
 
-        TextView d_cpair = (TextView) findViewById(R.id.Detail_Pair);
-        TextView d_otype = (TextView) findViewById(R.id.Detail_Type);
-        TextView d_pprice = (TextView) findViewById(R.id.Detail_Price);
-        TextView d_sloss = (TextView) findViewById(R.id.Detail_SL);
-        TextView d_tprofit = (TextView) findViewById(R.id.Detail_TP);
-        TextView d_ostatus = (TextView) findViewById(R.id.Detail_Status);
-        TextView d_date = (TextView) findViewById(R.id.Detail_Date);
-        TextView d_time = (TextView) findViewById(R.id.Detail_Time);
+        TextView d_cpair = findViewById(R.id.Detail_Pair);
+        TextView d_otype = findViewById(R.id.Detail_Type);
+        TextView d_pprice = findViewById(R.id.Detail_Price);
+        TextView d_sloss = findViewById(R.id.Detail_SL);
+        TextView d_tprofit = findViewById(R.id.Detail_TP);
+        TextView d_ostatus = findViewById(R.id.Detail_Status);
+        TextView d_date = findViewById(R.id.Detail_Date);
+        TextView d_time = findViewById(R.id.Detail_Time);
 
-        ImageView imgType = (ImageView)findViewById(R.id.img_type);
+        ImageView imgType = findViewById(R.id.img_type);
 
-        profit = (TextView) findViewById(R.id.profit);
-        Button calc = (Button) findViewById(R.id.Calc);
-        Lot = (EditText) findViewById(R.id.Details_lotSize);
+        profit = findViewById(R.id.profit);
+        Button calc = findViewById(R.id.Calc);
+        Lot = findViewById(R.id.Details_lotSize);
 
         String Get_Currency = getIntent().getStringExtra("C_Pair");
         String Get_OType = getIntent().getStringExtra("O_Type");
