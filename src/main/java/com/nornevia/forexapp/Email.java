@@ -90,13 +90,13 @@ public class Email extends AppCompatActivity {
         dialog.show();
 
         // The send runs off the main thread because Android rejects network calls made on it.
-        Thread sender = new Thread(new Runnable() {
+        Thread senderThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     GMailSender sender = new GMailSender("sender@mail.example", "YOUR_PASSWORD");
                     sender.sendMail("Forex App Support", "Name: "+name_Help.getText().toString()+"\nemail: "+email_Help.getText().toString()+"\nMessage: "+etContent.getText().toString(),
-                            "sender@mail.example", "recipient@mail.example".toString());
+                            "sender@mail.example", "recipient@mail.example");
 
                     // The dialog is dismissed and the next screen opened only after sendMail
                     // returns without throwing.
@@ -120,7 +120,7 @@ public class Email extends AppCompatActivity {
             }
         });
 
-        sender.start();
+        senderThread.start();
     }
     /**
      * Back always opens MainActivity and closes this screen instead of returning along the back
